@@ -50,7 +50,7 @@ final class Keys {
         return body + "." + Base64.getUrlEncoder().withoutPadding().encodeToString(signature.sign());
     }
 
-    static ISignPayload payload(final String audience, final String privateKey, final String passphrase) {
+    static Payload payload(final String audience, final String privateKey, final String passphrase) {
         final Payload payload = new Payload();
         payload.audience = audience;
         payload.keyId = "key-1";
@@ -73,9 +73,9 @@ final class Keys {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
     }
 
-    /** A caller's own ISignPayload, handed to the library. */
-    static final class Payload implements ISignPayload {
-        String audience, keyId, privateKey, tokenId, passphrase;
+    /** A caller's own ISignPayload and IFetchProjectScopedToken, handed to the library. */
+    static final class Payload implements IFetchProjectScopedToken {
+        String audience, keyId, privateKey, tokenId, passphrase, apiGatewayUrl, projectId;
 
         @Override public String getAudience() { return audience; }
         @Override public void setAudience(final String value) { audience = value; }
@@ -87,5 +87,9 @@ final class Keys {
         @Override public void setTokenId(final String value) { tokenId = value; }
         @Override public String getPassphrase() { return passphrase; }
         @Override public void setPassphrase(final String value) { passphrase = value; }
+        @Override public String getApiGatewayUrl() { return apiGatewayUrl; }
+        @Override public void setApiGatewayUrl(final String value) { apiGatewayUrl = value; }
+        @Override public String getProjectId() { return projectId; }
+        @Override public void setProjectId(final String value) { projectId = value; }
     }
 }
