@@ -10,6 +10,8 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Scanner;
 
 /** Test helper: RSA keys as PEM, a caller's own ISignPayload, and a token's parts. */
@@ -58,6 +60,15 @@ final class Keys {
         payload.tokenId = "token-1";
         payload.passphrase = passphrase;
         return payload;
+    }
+
+    /** AuthProvider's settings for this key, project-1 and token-1. */
+    Map<String, String> settings() {
+        final Map<String, String> settings = new HashMap<>();
+        settings.put("privateKey", privatePem());
+        settings.put("projectId", "project-1");
+        settings.put("tokenId", "token-1");
+        return settings;
     }
 
     /** Part 0 (the header) or 1 (the claims) of a JWT. */

@@ -86,11 +86,7 @@ class LibraryTest {
 
     @Test
     void createIotaTokenKeepsAGivenSessionIdOrMakesANewOne() throws Exception {
-        final Map<String, String> settings = new HashMap<>();
-        settings.put("privateKey", keys.privatePem());
-        settings.put("projectId", "project-1");
-        settings.put("tokenId", "token-1");
-        final AuthProvider provider = new AuthProvider(settings);
+        final AuthProvider provider = new AuthProvider(keys.settings());
 
         final IotaTokenOutput given = provider.createIotaToken("cfg-1", "did:key:alice", "session-1");
         assertEquals("session-1", given.getIotaSessionId());

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
@@ -44,10 +43,7 @@ class ServiceTest {
     }
 
     static AuthProvider provider() {
-        final Map<String, String> settings = new HashMap<>();
-        settings.put("privateKey", keys.privatePem());
-        settings.put("projectId", "project-1");
-        settings.put("tokenId", "token-1");
+        final Map<String, String> settings = keys.settings();
         settings.put("apiGatewayUrl", url);
         settings.put("tokenEndpoint", url + "/oauth2/token");
         return new AuthProvider(settings);
